@@ -1,0 +1,71 @@
+package com.dornero.myapplication;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.inputmethod.EditorInfo;
+import android.widget.TextView;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+/**
+ * The start: runs the app in Robolectric, its host here, and prints what its screen shows. With
+ * -Dcommune=NAME it then opens the investment screen, types the commune, presses Done and prints
+ * the screen once the city service has answered. Not a test: run it with -Dtest=AppHost.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class AppHost {
+
+    @Test
+    public void run() throws InterruptedException {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        System.out.println("== " + activity.getTitle());
+        print(activity.findViewById(android.R.id.content));
+
+        String commune = System.getProperty("commune");
+        if (commune == null) {
+            return;
+        }
+        activity.findViewById(R.id.button5).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        TextView field = activity.findViewById(R.id.editTextCommune);
+        field.setText(commune);
+        field.onEditorAction(EditorInfo.IME_ACTION_DONE);
+        TextView postalCode = activity.findViewById(R.id.editTextCodePostal);
+        // Waits for the postal code (or a toast), then a little more for the commune's own answer.
+        for (int i = 0; i < 120 && (ShadowToast.getTextOfLatestToast() == null
+                && postalCode.length() == 0 || i < 20); i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        System.out.println("== investment screen");
+        print(activity.findViewById(android.R.id.content));
+        if (ShadowToast.getTextOfLatestToast() != null) {
+            System.out.println("toast: " + ShadowToast.getTextOfLatestToast());
+        }
+    }
+
+    private static void print(View view) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return;
+        }
+        if (view instanceof TextView) {
+            TextView text = (TextView) view;
+            if (text.length() > 0 || text.getHint() != null) {
+                String shown = text.length() > 0 ? text.getText().toString() : "(" + text.getHint() + ")";
+                System.out.println("[" + view.getClass().getSimpleName() + "] " + shown);
+            }
+        } else if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                print(group.getChildAt(i));
+            }
+        }
+    }
+}
