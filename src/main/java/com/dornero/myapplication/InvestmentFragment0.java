@@ -256,7 +256,7 @@ public class InvestmentFragment0 extends Fragment {
                     return;
                 }
 
-                if(s.length() != 0 && !s.toString().equals("0")) {
+                if(s.length() != 0 && Utilities.convertStringToInt(s.toString()) != 0) {
                         // Activer d'autres champs
                         enableAllEditTextFields();
                 } else {

@@ -1,7 +1,9 @@
 package com.dornero.myapplication;
 
 import android.content.Context;
+import android.content.Intent;
 import android.content.SharedPreferences;
+import android.net.Uri;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -113,8 +115,7 @@ public class SettingsFragment extends Fragment {
                 Snackbar.make(view, "Contact", Snackbar.LENGTH_LONG)
                         .setAnchorView(R.id.sendMail)
                         .setAction("Action", null).show();
-                // The snackbar is shown first, then sendEmail runs; its body is empty, so only the
-                // snackbar is visible.
+                // The snackbar is shown first, then sendEmail opens a new message in the mail app.
                 sendEmail();
             }
         });
@@ -123,6 +124,7 @@ public class SettingsFragment extends Fragment {
     }
 
     private void sendEmail() {
+        startActivity(new Intent(Intent.ACTION_SENDTO, Uri.parse("mailto:")));
     }
 
 }
