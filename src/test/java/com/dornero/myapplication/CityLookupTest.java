@@ -1,0 +1,105 @@
+package com.dornero.myapplication;
+
+import static com.dornero.myapplication.Screens.text;
+import static org.junit.Assert.assertEquals;
+
+import android.view.inputmethod.EditorInfo;
+import android.widget.TextView;
+
+import com.sun.net.httpserver.HttpServer;
+
+import java.io.IOException;
+import java.net.InetSocketAddress;
+import java.nio.charset.StandardCharsets;
+import java.util.function.BooleanSupplier;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+/**
+ * The city lookup through the JVM's proxy setting, as the README starts the app against the
+ * stand-in; the server here is the test's own and knows one commune.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class CityLookupTest {
+
+    private static final String LYON =
+            "{\"codePostal\":\"69001\",\"nomCommune\":\"Lyon 1er Arrondissement\",\"codeCommune\":\"69381\"}";
+
+    private HttpServer server;
+    private MainActivity activity;
+
+    @Before
+    public void startServerAndApp() throws IOException {
+        server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        server.createContext("/get_city_info.php", exchange -> {
+            String query = exchange.getRequestURI().getQuery();
+            byte[] body = LYON.getBytes(StandardCharsets.UTF_8);
+            boolean known = query.equals("commune=Lyon") || query.equals("codePostal=69001");
+            exchange.sendResponseHeaders(known ? 200 : 404, known ? body.length : -1);
+            if (known) {
+                exchange.getResponseBody().write(body);
+            }
+            exchange.close();
+        });
+        server.start();
+        System.setProperty("http.proxyHost", "127.0.0.1");
+        System.setProperty("http.proxyPort", String.valueOf(server.getAddress().getPort()));
+        activity = Screens.start().get();
+        Screens.click(activity, R.id.button5);
+    }
+
+    @After
+    public void stopServer() {
+        server.stop(0);
+        System.clearProperty("http.proxyHost");
+        System.clearProperty("http.proxyPort");
+    }
+
+    private void lookUpCommune(String commune) {
+        TextView field = activity.findViewById(R.id.editTextCommune);
+        field.setText(commune);
+        field.onEditorAction(EditorInfo.IME_ACTION_DONE);
+    }
+
+    private static void await(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 200 && !done.getAsBoolean(); i++) {
+            Thread.sleep(25);
+            Screens.idle();
+        }
+    }
+
+    @Test
+    public void communeGivesThePostalCodeWhichGivesTheCommuneName() throws InterruptedException {
+        lookUpCommune("Lyon");
+        await(() -> text(activity, R.id.editTextCommune).equals("Lyon 1er Arrondissement"));
+
+        assertEquals("69001", text(activity, R.id.editTextCodePostal));
+        assertEquals("Lyon 1er Arrondissement", text(activity, R.id.editTextCommune));
+    }
+
+    @Test
+    public void postalCodeGivesTheCommuneName() throws InterruptedException {
+        Screens.type(activity, R.id.editTextCodePostal, "69001");
+        await(() -> text(activity, R.id.editTextCommune).length() > 0);
+
+        assertEquals("Lyon 1er Arrondissement", text(activity, R.id.editTextCommune));
+    }
+
+    @Test
+    public void errorStatusAndNoServerGiveTheirToasts() throws InterruptedException {
+        lookUpCommune("Nowhere");
+        await(() -> ShadowToast.getTextOfLatestToast() != null);
+        assertEquals("Failed to fetch city info", ShadowToast.getTextOfLatestToast());
+
+        ShadowToast.reset();
+        server.stop(0);
+        lookUpCommune("Lyon");
+        await(() -> ShadowToast.getTextOfLatestToast() != null);
+        assertEquals("Error fetching city info", ShadowToast.getTextOfLatestToast());
+    }
+}
