@@ -1,8 +1,5 @@
 package com.dornero.myapplication;
 
-import static org.robolectric.Shadows.shadowOf;
-
-import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
@@ -10,7 +7,6 @@ import android.widget.TextView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
@@ -24,7 +20,7 @@ public class AppHost {
 
     @Test
     public void run() throws InterruptedException {
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        MainActivity activity = Screens.start().get();
         System.out.println("== " + activity.getTitle());
         print(activity.findViewById(android.R.id.content));
 
@@ -32,18 +28,15 @@ public class AppHost {
         if (commune == null) {
             return;
         }
-        activity.findViewById(R.id.button5).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        Screens.click(activity, R.id.button5);
         TextView field = activity.findViewById(R.id.editTextCommune);
         field.setText(commune);
         field.onEditorAction(EditorInfo.IME_ACTION_DONE);
         TextView postalCode = activity.findViewById(R.id.editTextCodePostal);
-        // Waits for the postal code (or a toast), then a little more for the commune's own answer.
-        for (int i = 0; i < 120 && (ShadowToast.getTextOfLatestToast() == null
-                && postalCode.length() == 0 || i < 20); i++) {
-            Thread.sleep(50);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
+        Screens.await(() -> ShadowToast.getTextOfLatestToast() != null || postalCode.length() > 0);
+        // The postal code starts the commune name's own lookup: it gets a moment too.
+        Thread.sleep(1000);
+        Screens.idle();
         System.out.println("== investment screen");
         print(activity.findViewById(android.R.id.content));
         if (ShadowToast.getTextOfLatestToast() != null) {

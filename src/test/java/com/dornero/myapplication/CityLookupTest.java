@@ -11,7 +11,6 @@ import com.sun.net.httpserver.HttpServer;
 import java.io.IOException;
 import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
-import java.util.function.BooleanSupplier;
 
 import org.junit.After;
 import org.junit.Before;
@@ -66,17 +65,10 @@ public class CityLookupTest {
         field.onEditorAction(EditorInfo.IME_ACTION_DONE);
     }
 
-    private static void await(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 200 && !done.getAsBoolean(); i++) {
-            Thread.sleep(25);
-            Screens.idle();
-        }
-    }
-
     @Test
     public void communeGivesThePostalCodeWhichGivesTheCommuneName() throws InterruptedException {
         lookUpCommune("Lyon");
-        await(() -> text(activity, R.id.editTextCommune).equals("Lyon 1er Arrondissement"));
+        Screens.await(() -> text(activity, R.id.editTextCommune).equals("Lyon 1er Arrondissement"));
 
         assertEquals("69001", text(activity, R.id.editTextCodePostal));
         assertEquals("Lyon 1er Arrondissement", text(activity, R.id.editTextCommune));
@@ -85,7 +77,7 @@ public class CityLookupTest {
     @Test
     public void postalCodeGivesTheCommuneName() throws InterruptedException {
         Screens.type(activity, R.id.editTextCodePostal, "69001");
-        await(() -> text(activity, R.id.editTextCommune).length() > 0);
+        Screens.await(() -> text(activity, R.id.editTextCommune).length() > 0);
 
         assertEquals("Lyon 1er Arrondissement", text(activity, R.id.editTextCommune));
     }
@@ -93,13 +85,13 @@ public class CityLookupTest {
     @Test
     public void errorStatusAndNoServerGiveTheirToasts() throws InterruptedException {
         lookUpCommune("Nowhere");
-        await(() -> ShadowToast.getTextOfLatestToast() != null);
+        Screens.await(() -> ShadowToast.getTextOfLatestToast() != null);
         assertEquals("Failed to fetch city info", ShadowToast.getTextOfLatestToast());
 
         ShadowToast.reset();
         server.stop(0);
         lookUpCommune("Lyon");
-        await(() -> ShadowToast.getTextOfLatestToast() != null);
+        Screens.await(() -> ShadowToast.getTextOfLatestToast() != null);
         assertEquals("Error fetching city info", ShadowToast.getTextOfLatestToast());
     }
 }
