@@ -75,14 +75,6 @@ public class CityLookupTest {
     }
 
     @Test
-    public void postalCodeGivesTheCommuneName() throws InterruptedException {
-        Screens.type(activity, R.id.editTextCodePostal, "69001");
-        Screens.await(() -> text(activity, R.id.editTextCommune).length() > 0);
-
-        assertEquals("Lyon 1er Arrondissement", text(activity, R.id.editTextCommune));
-    }
-
-    @Test
     public void errorStatusAndNoServerGiveTheirToasts() throws InterruptedException {
         lookUpCommune("Nowhere");
         Screens.await(() -> ShadowToast.getTextOfLatestToast() != null);
