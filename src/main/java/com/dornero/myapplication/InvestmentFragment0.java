@@ -470,7 +470,7 @@ public class InvestmentFragment0 extends Fragment {
             @Override
             public void afterTextChanged(Editable s) {
                 try {
-                    sharedInvestmentViewModel.mensualite = Double.parseDouble(s.toString());
+                    sharedInvestmentViewModel.mensualite = Utilities.convertStringToDouble(s.toString());
                 }
                 catch(NumberFormatException e) {
                     // En cas d'erreur de conversion, assigner une valeur par défaut
@@ -767,14 +767,22 @@ public class InvestmentFragment0 extends Fragment {
     }
 
     /**
-     * Values are saved through the ViewModel before the binding is released. Anything that runs
-     * after this point can no longer reach the views.
+     * Values are saved through the ViewModel on pause, before the home screen, created on the way
+     * back, restores the saved values into the same ViewModel.
+     */
+    @Override
+    public void onPause() {
+        super.onPause();
+        // **SAUVEGARDER LA NOUVELLE VALEUR DANS LE VIEWMODEL**
+        sharedInvestmentViewModel.saveAll(getContext());
+    }
+
+    /**
+     * Anything that runs after this point can no longer reach the views.
      */
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        // **SAUVEGARDER LA NOUVELLE VALEUR DANS LE VIEWMODEL**
-        sharedInvestmentViewModel.saveAll(getContext());
 
 
         binding = null;

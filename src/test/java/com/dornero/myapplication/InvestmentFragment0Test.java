@@ -105,6 +105,15 @@ public class InvestmentFragment0Test {
         assertEquals("20 000€", text(activity, R.id.editTextApport));
         assertEquals("1 000€", text(activity, R.id.editTextLoyerMensuel));
         assertEquals("1 090.76€", text(activity, R.id.editTextRemboursementCredit));
+
+        // Back from the analysis, the screen restores its own view state, payment included.
+        click(activity, R.id.button_go_to_investment_analysis);
+        String income = text(activity, R.id.revenuNetMensuel);
+        Screens.back(activity);
+        double payment = LoanCalculator.calculateMonthlyPayments(180000, 4, 20);
+        assertEquals(payment, Screens.model(activity).mensualite, 0.0);
+        click(activity, R.id.button_go_to_investment_analysis);
+        assertEquals(income, text(activity, R.id.revenuNetMensuel));
     }
 
     @Test
@@ -129,12 +138,19 @@ public class InvestmentFragment0Test {
 
     @Test
     public void leavingWithAutoSaveOnSavesTheFigures() {
-        Screens.prefs().edit().putBoolean("autoSave", true).commit();
+        Screens.prefs().edit().putBoolean("autoSave", true).putInt("prix", 150000).putInt("loyer", 700).commit();
         MainActivity activity = openInvestment(Screens.start());
+        assertEquals("150 000€", text(activity, R.id.editTextCost));
         typeFigures(activity);
         Screens.back(activity);
 
+        // The home screen restores the saved figures, so they must be the new ones by then.
+        assertEquals(200000, Screens.model(activity).prix);
+        assertEquals(1000, Screens.model(activity).loyer);
         assertEquals(200000, Screens.prefs().getInt("prix", 0));
         assertEquals(1000, Screens.prefs().getInt("loyer", 0));
+        click(activity, R.id.button5);
+        assertEquals("200 000€", text(activity, R.id.editTextCost));
+        assertEquals("1 000€", text(activity, R.id.editTextLoyerMensuel));
     }
 }
