@@ -2,7 +2,6 @@ package com.dornero.myapplication;
 
 import android.view.View;
 import android.view.ViewGroup;
-import android.view.inputmethod.EditorInfo;
 import android.widget.TextView;
 
 import org.junit.Test;
@@ -29,9 +28,7 @@ public class AppHost {
             return;
         }
         Screens.click(activity, R.id.button5);
-        TextView field = activity.findViewById(R.id.editTextCommune);
-        field.setText(commune);
-        field.onEditorAction(EditorInfo.IME_ACTION_DONE);
+        Screens.lookUpCommune(activity, commune);
         TextView postalCode = activity.findViewById(R.id.editTextCodePostal);
         Screens.await(() -> ShadowToast.getTextOfLatestToast() != null || postalCode.length() > 0);
         // The postal code starts the commune name's own lookup: it gets a moment too.

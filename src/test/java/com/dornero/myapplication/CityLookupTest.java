@@ -3,9 +3,6 @@ package com.dornero.myapplication;
 import static com.dornero.myapplication.Screens.text;
 import static org.junit.Assert.assertEquals;
 
-import android.view.inputmethod.EditorInfo;
-import android.widget.TextView;
-
 import com.sun.net.httpserver.HttpServer;
 
 import java.io.IOException;
@@ -59,15 +56,9 @@ public class CityLookupTest {
         System.clearProperty("http.proxyPort");
     }
 
-    private void lookUpCommune(String commune) {
-        TextView field = activity.findViewById(R.id.editTextCommune);
-        field.setText(commune);
-        field.onEditorAction(EditorInfo.IME_ACTION_DONE);
-    }
-
     @Test
     public void communeGivesThePostalCodeWhichGivesTheCommuneName() throws InterruptedException {
-        lookUpCommune("Lyon");
+        Screens.lookUpCommune(activity, "Lyon");
         Screens.await(() -> text(activity, R.id.editTextCommune).equals("Lyon 1er Arrondissement"));
 
         assertEquals("69001", text(activity, R.id.editTextCodePostal));
@@ -76,13 +67,13 @@ public class CityLookupTest {
 
     @Test
     public void errorStatusAndNoServerGiveTheirToasts() throws InterruptedException {
-        lookUpCommune("Nowhere");
+        Screens.lookUpCommune(activity, "Nowhere");
         Screens.await(() -> ShadowToast.getTextOfLatestToast() != null);
         assertEquals("Failed to fetch city info", ShadowToast.getTextOfLatestToast());
 
         ShadowToast.reset();
         server.stop(0);
-        lookUpCommune("Lyon");
+        Screens.lookUpCommune(activity, "Lyon");
         Screens.await(() -> ShadowToast.getTextOfLatestToast() != null);
         assertEquals("Error fetching city info", ShadowToast.getTextOfLatestToast());
     }

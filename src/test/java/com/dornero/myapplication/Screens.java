@@ -5,6 +5,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.os.Looper;
+import android.view.inputmethod.EditorInfo;
 import android.widget.TextView;
 
 import java.time.Duration;
@@ -55,6 +56,13 @@ final class Screens {
     static void type(MainActivity activity, int id, String text) {
         ((TextView) activity.findViewById(id)).setText(text);
         idle();
+    }
+
+    /** Types a commune on the investment screen and presses Done, which asks the city service. */
+    static void lookUpCommune(MainActivity activity, String commune) {
+        TextView field = activity.findViewById(R.id.editTextCommune);
+        field.setText(commune);
+        field.onEditorAction(EditorInfo.IME_ACTION_DONE);
     }
 
     static String text(MainActivity activity, int id) {
