@@ -88,7 +88,7 @@ public class CustomEditText extends TextInputEditText {
                 ignoreChange = true;
 
                 // Supprimer le symbole de l'unité pour appliquer la logique de formatage
-                String inputData = Objects.requireNonNull(getText()).toString().replaceAll(unitSymbol, "");
+                String inputData = Objects.requireNonNull(getText()).toString().replace(unitSymbol, "");
 
                 // Vérifier si l'input est vide
                 if (inputData.isEmpty()) {
@@ -120,9 +120,9 @@ public class CustomEditText extends TextInputEditText {
     // Méthode pour ajouter le séparateur des milliers
     public String ajouterSeparateurMilliers(String inputData, String thousandSeparator) {
         // Supprimer tous les séparateurs de milliers existants
-        inputData = inputData.replaceAll(thousandSeparator, "").trim();
+        inputData = inputData.replace(thousandSeparator, "").trim();
         // Eliminer les symboles de l'unité
-        inputData = inputData.replaceAll(unitSymbol, "").trim();
+        inputData = inputData.replace(unitSymbol, "").trim();
 
         // Vérifier si l'input contient un point comme séparateur décimal
         String partieEntiere = "";
@@ -178,8 +178,6 @@ public class CustomEditText extends TextInputEditText {
 
     // Méthode pour enlever le symbole de l'unité
     public String removeUnitSymbol(String inputData) {
-        // replaceAll treats unitSymbol as a regular expression, so symbols with regex meaning
-        // would match differently from their literal text.
-        return unitSymbol != null ? inputData.replaceAll(unitSymbol, "").trim() : inputData;
+        return unitSymbol != null ? inputData.replace(unitSymbol, "").trim() : inputData;
     }
 }

@@ -33,10 +33,11 @@ public class Utilities {
         try {
             // Conversion du montant en Double, arrondi à 2 décimales
 
-            Double tempResult = Double.parseDouble(input);
+            // A comma is read as the decimal separator, as formatDoubleToString writes it under a
+            // French locale.
+            Double tempResult = Double.parseDouble(input.replace(',', '.'));
             // Rounds to at most two decimals with US symbols so the output always uses a dot and
-            // reparses, e.g. 12.345 gives "12.35"; parsing fails on commas, which are kept by the
-            // cleanup.
+            // reparses, e.g. 12.345 gives "12.35".
             DecimalFormat df = new DecimalFormat("#.##", DecimalFormatSymbols.getInstance(Locale.US));
             String formattedNumber = df.format(tempResult);
             Double result = Double.valueOf(formattedNumber);

@@ -23,6 +23,7 @@ public class CustomEditTextTest {
         field.setText("");
         assertEquals("", field.getText().toString());
         assertEquals(".5", field.ajouterSeparateurMilliers(".5", " "));
+        assertEquals("1.234.567", field.ajouterSeparateurMilliers("1234567", "."));
         assertEquals("1234", field.removeUnitSymbol("1234€"));
     }
 }

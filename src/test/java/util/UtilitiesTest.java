@@ -15,10 +15,11 @@ public class UtilitiesTest {
     }
 
     @Test
-    public void doublesAreRoundedToCentsAndCommasRefused() {
+    public void doublesAreRoundedToCentsAndTakeACommaAsDecimalPoint() {
         assertEquals(1234.57, Utilities.convertStringToDouble("1 234.567€"), 0.0);
         assertEquals(0.0, Utilities.convertStringToDouble(" € "), 0.0);
-        assertThrows(NumberFormatException.class, () -> Utilities.convertStringToDouble("12,5"));
+        assertEquals(1043.93, Utilities.convertStringToDouble("1 043,93€"), 0.0);
+        assertThrows(NumberFormatException.class, () -> Utilities.convertStringToDouble("1,2,3"));
     }
 
     @Test

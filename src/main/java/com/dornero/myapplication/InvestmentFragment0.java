@@ -388,7 +388,7 @@ public class InvestmentFragment0 extends Fragment {
                     double pourcentageApport = (double) montantApport / cost * 100;
                     binding.ApportPercent.setText(formatterV2.format(pourcentageApport) + " %");
                 }
-                if (credit != 0 && montantApport != 0) {
+                if (credit != 0 && cost != 0) {
                     double pourcentageCredit = (double) credit / cost * 100;
                     binding.CreditPercent.setText(formatterV2.format(pourcentageCredit) + " %");
                 }
@@ -819,6 +819,9 @@ public class InvestmentFragment0 extends Fragment {
             @Override
 
             public void onResponse(Call<DistantInfo> call, Response<DistantInfo> response) {
+                // The screen may have been left while the call was in flight: its views and
+                // context are gone, and the answer is dropped.
+                if (binding == null) return;
                 // Log de l'URL de la requête
                 String requestUrl = call.request().url().toString();
                 Log.d("API Request", "URL: " + requestUrl);
@@ -846,6 +849,7 @@ public class InvestmentFragment0 extends Fragment {
             @Override
 
             public void onFailure(Call<DistantInfo> call, Throwable t) {
+                if (binding == null) return;
                 Log.e("API Error", "Error fetching city info: " + t.getMessage());
                 Toast.makeText(getContext(), "Error fetching city info", Toast.LENGTH_SHORT).show();
             }
@@ -872,6 +876,7 @@ public class InvestmentFragment0 extends Fragment {
             @Override
 
             public void onResponse(Call<DistantInfo> call, Response<DistantInfo> response) {
+                if (binding == null) return;
                 // Log de l'URL de la requête
                 String requestUrl = call.request().url().toString();
                 Log.d("API Request", "URL: " + requestUrl);
@@ -895,6 +900,7 @@ public class InvestmentFragment0 extends Fragment {
             @Override
 
             public void onFailure(Call<DistantInfo> call, Throwable t) {
+                if (binding == null) return;
                 Log.e("API Error", "Error fetching city info: " + t.getMessage());
                 Toast.makeText(getContext(), "Error fetching city info", Toast.LENGTH_SHORT).show();
             }

@@ -84,12 +84,13 @@ public class SettingsFragment extends Fragment {
             public void onCheckedChanged(CompoundButton buttonView,boolean isChecked){
                 // Effacer la sauvegarde actuelle
                 SharedPreferences.Editor editor = sharedPrefs.edit();
-                // clear() wipes every key in "MyPrefs", including "distantAccess" and all saved
-                // inputs, on either toggle direction; only "autoSave" is written back.
+                // clear() wipes every saved input in "MyPrefs", on either toggle direction; only
+                // "distantAccess" and "autoSave" are written back.
                 editor.clear();
+                editor.putBoolean("distantAccess", sharedPrefs.getBoolean("distantAccess", false));
 
 
-                // The put queued after clear() survives, because an editor applies clear before
+                // The puts queued after clear() survive, because an editor applies clear before
                 // its puts regardless of call order.
                 editor.putBoolean("autoSave", isChecked);
 

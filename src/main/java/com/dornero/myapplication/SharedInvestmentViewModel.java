@@ -78,6 +78,7 @@ public class SharedInvestmentViewModel extends ViewModel {
                 // Effacer la sauvegarde actuelle
                 editor.clear();
                 editor.putBoolean("autoSave", autoSave);
+                editor.putBoolean("distantAccess", sharedPrefs.getBoolean("distantAccess", false));
             }
 
             editor.apply();

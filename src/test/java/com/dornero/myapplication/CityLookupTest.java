@@ -2,12 +2,16 @@ package com.dornero.myapplication;
 
 import static com.dornero.myapplication.Screens.text;
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
 
 import com.sun.net.httpserver.HttpServer;
 
 import java.io.IOException;
 import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
+import java.util.concurrent.CountDownLatch;
 
 import org.junit.After;
 import org.junit.Before;
@@ -27,6 +31,8 @@ public class CityLookupTest {
             "{\"codePostal\":\"69001\",\"nomCommune\":\"Lyon 1er Arrondissement\",\"codeCommune\":\"69381\"}";
 
     private HttpServer server;
+    /** The server answers once this is open; a test holds it to leave the screen first. */
+    private CountDownLatch answer = new CountDownLatch(0);
     private MainActivity activity;
 
     @Before
@@ -34,6 +40,11 @@ public class CityLookupTest {
         server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
         server.createContext("/get_city_info.php", exchange -> {
             String query = exchange.getRequestURI().getQuery();
+            try {
+                answer.await();
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
             byte[] body = LYON.getBytes(StandardCharsets.UTF_8);
             boolean known = query.equals("commune=Lyon") || query.equals("codePostal=69001");
             exchange.sendResponseHeaders(known ? 200 : 404, known ? body.length : -1);
@@ -76,5 +87,19 @@ public class CityLookupTest {
         Screens.lookUpCommune(activity, "Lyon");
         Screens.await(() -> ShadowToast.getTextOfLatestToast() != null);
         assertEquals("Error fetching city info", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void anAnswerAfterLeavingTheScreenIsDropped() throws InterruptedException {
+        answer = new CountDownLatch(1);
+        Screens.lookUpCommune(activity, "Lyon");
+        Screens.back(activity);
+        answer.countDown();
+        for (int i = 0; i < 200 && shadowOf(Looper.getMainLooper()).isIdle(); i++) {
+            Thread.sleep(25);
+        }
+        Screens.idle();
+
+        assertEquals(R.id.HomeFragment, Screens.destination(activity));
     }
 }

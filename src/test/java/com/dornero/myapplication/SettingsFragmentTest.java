@@ -54,7 +54,7 @@ public class SettingsFragmentTest {
                 ShadowToast.getTextOfLatestToast());
         assertTrue(prefs().getBoolean("autoSave", false));
         assertFalse(prefs().contains("prix"));
-        assertFalse(prefs().contains("distantAccess"));
+        assertTrue(prefs().getBoolean("distantAccess", false));
     }
 
     @Test
