@@ -95,6 +95,8 @@ public class CityLookupTest {
         Screens.lookUpCommune(activity, "Lyon");
         Screens.back(activity);
         answer.countDown();
+        // Not Screens.await: that runs the main thread on each pass, and here nothing shows when
+        // the answer has come; this waits until the answer is queued on it, then runs it once.
         for (int i = 0; i < 200 && shadowOf(Looper.getMainLooper()).isIdle(); i++) {
             Thread.sleep(25);
         }
