@@ -70,8 +70,8 @@ public class InvestmentFragment0 extends Fragment {
                 .get(SharedInvestmentViewModel.class);
 
         // Formateur des pourcentages, sans décimale, avec la locale française
-        DecimalFormat formatterV2 = (DecimalFormat) NumberFormat.getInstance(Locale.FRANCE);
-        formatterV2.applyPattern("#,##0");
+        DecimalFormat percentFormatter = (DecimalFormat) NumberFormat.getInstance(Locale.FRANCE);
+        percentFormatter.applyPattern("#,##0");
 
         // Navigation is only triggered by this button, so the ViewModel must already hold the
         // current values. The watchers below keep it updated on each edit.
@@ -258,9 +258,9 @@ public class InvestmentFragment0 extends Fragment {
 
                 if(s.length() != 0 && Utilities.convertStringToInt(s.toString()) != 0) {
                         // Activer d'autres champs
-                        enableAllEditTextFields();
+                        enableFinancingFields();
                 } else {
-                    disableAllEditTextFields();
+                    disableFinancingFields();
                 }
             }
 
@@ -364,10 +364,10 @@ public class InvestmentFragment0 extends Fragment {
 
                 /* ------------- Calcul du montant de la mensualité ----------------------- */
 
-                double montantCredit = calculateMonthlyLoanMaturity();
+                double mensualite = calculateMonthlyLoanMaturity();
 
                 // afficher la mensualité dans la vue
-                binding.editTextRemboursementCredit.setText(String.valueOf(montantCredit));
+                binding.editTextRemboursementCredit.setText(String.valueOf(mensualite));
                 // The monthly payment shown above is computed from the field texts, not from the
                 // ViewModel. The field texts are the source of truth while the screen is open.
                 String montantApportText = Objects.requireNonNull(binding.editTextApport.getText()).toString();
@@ -386,11 +386,11 @@ public class InvestmentFragment0 extends Fragment {
                 // "90 %".
                 if (cost != 0 &&  montantApport != 0) {
                     double pourcentageApport = (double) montantApport / cost * 100;
-                    binding.ApportPercent.setText(formatterV2.format(pourcentageApport) + " %");
+                    binding.ApportPercent.setText(percentFormatter.format(pourcentageApport) + " %");
                 }
                 if (credit != 0 && cost != 0) {
                     double pourcentageCredit = (double) credit / cost * 100;
-                    binding.CreditPercent.setText(formatterV2.format(pourcentageCredit) + " %");
+                    binding.CreditPercent.setText(percentFormatter.format(pourcentageCredit) + " %");
                 }
             // Quand on modifie le montant du crédit que l'apport est recalculé.
                 if(cost - montantApport != credit) {
@@ -418,10 +418,10 @@ public class InvestmentFragment0 extends Fragment {
             public void afterTextChanged(Editable s) {
                 // The payment is computed from the field texts, so it does not depend on the rate
                 // being stored first in the ViewModel.
-                double montantCredit = calculateMonthlyLoanMaturity();
+                double mensualite = calculateMonthlyLoanMaturity();
                 sharedInvestmentViewModel.taux = Utilities.convertStringToDouble(s.toString());
-                sharedInvestmentViewModel.mensualite = montantCredit;
-                binding.editTextRemboursementCredit.setText(String.valueOf(montantCredit));
+                sharedInvestmentViewModel.mensualite = mensualite;
+                binding.editTextRemboursementCredit.setText(String.valueOf(mensualite));
             }
         });
 
@@ -442,9 +442,9 @@ public class InvestmentFragment0 extends Fragment {
                     // The duration is stored before the payment is computed. The 10 in the catch
                     // is only used if the conversion throws.
                     sharedInvestmentViewModel.duree = Utilities.convertStringToInt(s.toString());
-                    double montantCredit = calculateMonthlyLoanMaturity();
-                    binding.editTextRemboursementCredit.setText(String.valueOf(montantCredit));
-                    sharedInvestmentViewModel.mensualite = montantCredit;
+                    double mensualite = calculateMonthlyLoanMaturity();
+                    binding.editTextRemboursementCredit.setText(String.valueOf(mensualite));
+                    sharedInvestmentViewModel.mensualite = mensualite;
                 }
                 catch(NumberFormatException e) {
                     // En cas d'erreur de conversion, assigner une valeur par défaut
@@ -789,7 +789,7 @@ public class InvestmentFragment0 extends Fragment {
     }
 
     // Désactive les champs du financement (crédit, apport, taux, durée) tant que le champ coût n'est pas rempli
-    private void disableAllEditTextFields() {
+    private void disableFinancingFields() {
         // Désactiver d'autres champs...
         binding.editTextCredit.setEnabled(false);
         binding.editTextApport.setEnabled(false);
@@ -797,7 +797,7 @@ public class InvestmentFragment0 extends Fragment {
         binding.editTextDuree.setEnabled(false);
     }
 
-    private void enableAllEditTextFields() {
+    private void enableFinancingFields() {
         // Activer d'autres champs...
         binding.editTextCredit.setEnabled(true);
         binding.editTextApport.setEnabled(true);
@@ -809,11 +809,11 @@ public class InvestmentFragment0 extends Fragment {
     private void getCityZip(String cityName) {
 
         // Suppression des espaces autour du nom de la commune
-        String postalCode = cityName.trim();
+        String commune = cityName.trim();
 
-        Log.d("TEST INTERNET", "Argument postalCode = " + postalCode);
+        Log.d("TEST INTERNET", "Argument postalCode = " + commune);
 
-        Call<DistantInfo> call = apiService.getCityZip(postalCode);
+        Call<DistantInfo> call = apiService.getCityZip(commune);
 
         call.enqueue(new Callback<DistantInfo>() {
             @Override
