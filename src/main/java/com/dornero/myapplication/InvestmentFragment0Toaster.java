@@ -21,13 +21,13 @@ public class InvestmentFragment0Toaster implements View.OnClickListener {
      * Registration happens in the constructor, so the given view must already contain all nine
      * icons; a missing id makes findViewById return null and setOnClickListener throw.
      */
-    public InvestmentFragment0Toaster(Context fcontext, FragmentInvestment0Binding fbinding, View view) {
-        this.context = fcontext;
-        this.binding = fbinding;
-        InfoIconClickListener(view);
+    public InvestmentFragment0Toaster(Context context, FragmentInvestment0Binding binding, View view) {
+        this.context = context;
+        this.binding = binding;
+        setInfoIconClickListeners(view);
     }
 
-    private void InfoIconClickListener(View view) {
+    private void setInfoIconClickListeners(View view) {
             ImageView infoCost = view.findViewById(R.id.infoCost);
             infoCost.setOnClickListener(this);
 
@@ -96,7 +96,7 @@ public class InvestmentFragment0Toaster implements View.OnClickListener {
 
             // Find the text view and set max lines to ensure the text is fully displayed
             TextView textView =
-                (TextView) snackbar.getView().findViewById(com.google.android.material.R.id.snackbar_text);
+                snackbar.getView().findViewById(com.google.android.material.R.id.snackbar_text);
             if (textView != null) {
                 // Six lines gives room for the longer help texts that the default limit would cut
                 // off.

@@ -18,16 +18,16 @@ public class InvestmentFragment1Toaster implements View.OnClickListener {
     private FragmentInvestment1Binding binding;
     private Context context;
     private SharedInvestmentViewModel sharedInvestmentViewModel;
-    public InvestmentFragment1Toaster(Context fcontext, FragmentInvestment1Binding fbinding, View view) {
-        this.context = fcontext;
-        this.binding = fbinding;
+    public InvestmentFragment1Toaster(Context context, FragmentInvestment1Binding binding, View view) {
+        this.context = context;
+        this.binding = binding;
         // This is a new instance, separate from the activity-scoped model used by the fragment.
         // The rates shown here come from its own field values.
         sharedInvestmentViewModel = new SharedInvestmentViewModel();
-        InfoIconClickListener(view);
+        setInfoIconClickListeners(view);
     }
 
-    private void InfoIconClickListener(View view) {
+    private void setInfoIconClickListeners(View view) {
         // findViewById returns null if an id is absent from the layout, and setOnClickListener
         // would then throw. All four ids must exist in the inflated view.
         ImageView infoRentabiliteBrutteHT = view.findViewById(R.id.infoRentabiliteBrutteHT);
@@ -62,8 +62,8 @@ public class InvestmentFragment1Toaster implements View.OnClickListener {
             String  preSolStr = Utilities.formatDoubleToString(sharedInvestmentViewModel.tauxPrelevementSolidarite);
             // The total is formatted to two decimals with the default locale. The individual rates
             // go through formatDoubleToString instead.
-            String TotalTauxPrelSoc = String.format("%.2f",sharedInvestmentViewModel.tauxCsg + sharedInvestmentViewModel.tauxCrds + sharedInvestmentViewModel.tauxPrelevementSolidarite);
-            snackbarMessage = "CDG : "+ csgStr + "% - CRDS : "  + crdsStr + "% - prelvmt solidarité : " + preSolStr+ "%\n soit "+TotalTauxPrelSoc +"%";
+            String totalTauxPrelSoc = String.format("%.2f",sharedInvestmentViewModel.tauxCsg + sharedInvestmentViewModel.tauxCrds + sharedInvestmentViewModel.tauxPrelevementSolidarite);
+            snackbarMessage = "CDG : "+ csgStr + "% - CRDS : "  + crdsStr + "% - prelvmt solidarité : " + preSolStr+ "%\n soit "+totalTauxPrelSoc +"%";
         }
         if (snackbarMessage != null) {
             Snackbar snackbar = Snackbar.make(view, snackbarMessage, Snackbar.LENGTH_LONG);
