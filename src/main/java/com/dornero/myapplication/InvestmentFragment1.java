@@ -38,13 +38,9 @@ public class InvestmentFragment1 extends Fragment {
 
         String commune = sharedInvestmentViewModel.commune;
         double surface = sharedInvestmentViewModel.surface;
-        double RevenuBrut = getTauxRendementBrutHT();
-        double RevenuNet= getTauxRendementNetHT();
-        double TMI = sharedInvestmentViewModel.tauxMarginalIR;
-        // These arrays are passed whole to String.format as its varargs, so slot 0 is the value
-        // formatted. They are reused, so slot 0 must be reassigned before each format call.
-        Object[] averageArgsRevenu = new Object[1];
-        Object[] averageArgsRentability = new Object[1];
+        double tauxRendementBrutHT = getTauxRendementBrutHT();
+        double tauxRendementNetHT= getTauxRendementNetHT();
+        double tauxMarginalIR = sharedInvestmentViewModel.tauxMarginalIR;
 
         double pourcentFrais =0.0;
         double revenuMensuelHT = getRevenuMensuelHT();
@@ -55,32 +51,26 @@ public class InvestmentFragment1 extends Fragment {
         // The furnished (LMNP) case applies the social rate to half the rent, not to the net
         // income. Example: loyer 800 at 17.2 % gives 400 × 0.172 = 68.8.
         double montantMensuelPrelevementsociauxLMNP= sharedInvestmentViewModel.loyer/2.0*(pourcentTotalPrelevementsociaux/100);
-        double tauxCsg= sharedInvestmentViewModel.tauxCsg;
-        double tauxCrds= sharedInvestmentViewModel.tauxCrds;
-        double tauxPrelevementSolidarite= sharedInvestmentViewModel.tauxPrelevementSolidarite;
 
         binding.editTextCommune.setText(commune);
         binding.editTextSurface.setText(Utilities.formatDoubleToString(surface)+" m2");
 
-        String analyseStrRevenuBrut = "Rentabilité brute HT : " +Utilities.formatDoubleToString(RevenuBrut) + " %";
-        binding.grossReturnString.setText(analyseStrRevenuBrut);
+        String analyseStr = "Rentabilité brute HT : " +Utilities.formatDoubleToString(tauxRendementBrutHT) + " %";
+        binding.grossReturnString.setText(analyseStr);
 
-        analyseStrRevenuBrut="Rentabilité nette HT : " +Utilities.formatDoubleToString(RevenuNet)+ " %";
-        binding.netReturnString.setText(analyseStrRevenuBrut);
+        analyseStr="Rentabilité nette HT : " +Utilities.formatDoubleToString(tauxRendementNetHT)+ " %";
+        binding.netReturnString.setText(analyseStr);
 
-        analyseStrRevenuBrut="Revenu mensuel net HT : " + Utilities.formatDoubleToString(revenuMensuelHT) + "€";
+        analyseStr="Revenu mensuel net HT : " + Utilities.formatDoubleToString(revenuMensuelHT) + "€";
         // This is the share of the rent eaten by costs. Example: net 200 on a rent of 800 gives
         // 100 − 25 = 75 %. With a loyer of 0 the result is NaN or infinite, and it is shown as
         // such.
         pourcentFrais = 100-(revenuMensuelHT/sharedInvestmentViewModel.loyer)*100;
-        averageArgsRevenu[0] = pourcentFrais;
         // String.format uses the default locale, so the decimal separator may be a comma.
-        String pourcentFraisFormatted = String.format("%.2f",averageArgsRevenu);
-        binding.revenuNetMensuel.setText(analyseStrRevenuBrut+"\n\nPourcentage des frais = "+ pourcentFraisFormatted+"% du loyer CC.");
+        String pourcentFraisFormatted = String.format("%.2f",pourcentFrais);
+        binding.revenuNetMensuel.setText(analyseStr+"\n\nPourcentage des frais = "+ pourcentFraisFormatted+"% du loyer CC.");
 
-        averageArgsRevenu[0] = montantMensuelPrelevementsociauxRF;
-        String montantMensuelPrelevementSociauxRFFormatted = String.format("%.2f",averageArgsRevenu);
-        String montantMensuelPrelevementSociauxLMNPFormatted = String.format("%.2f",montantMensuelPrelevementsociauxLMNP);
+        String montantMensuelPrelevementSociauxRFFormatted = String.format("%.2f",montantMensuelPrelevementsociauxRF);
 
         String analyseStrPrelVmtSociaux= "Prelèvements sociaux ("
             + Utilities.formatDoubleToString(pourcentTotalPrelevementsociaux)
@@ -93,48 +83,40 @@ public class InvestmentFragment1 extends Fragment {
         // Infinity or NaN rather than throwing.
         double rentabiliteNetteAvantIRRF= (revenuMensuelHT*12-montantMensuelPrelevementsociauxRF*12)/sharedInvestmentViewModel.prix*100;
         double rentabiliteNetteAvantIRLMNP= (revenuMensuelHT*12-montantMensuelPrelevementsociauxLMNP*12)/sharedInvestmentViewModel.prix*100;
-        averageArgsRevenu[0] = rentabiliteNetteAvantIRRF;
-        String rentabiliteNetteAvantIRRFFormatted = String.format("%.2f",averageArgsRevenu);
-        averageArgsRevenu[0] = rentabiliteNetteAvantIRLMNP;
-        String rentabiliteNetteAvantIRLMNPFormatted = String.format("%.2f",averageArgsRevenu);
+        String rentabiliteNetteAvantIRRFFormatted = String.format("%.2f",rentabiliteNetteAvantIRRF);
+        String rentabiliteNetteAvantIRLMNPFormatted = String.format("%.2f",rentabiliteNetteAvantIRLMNP);
         String analyseStrRentabilite = "Rentabilité avant IR location nue: " + rentabiliteNetteAvantIRRFFormatted
                 + "% \n\nRentabilité avant IR location meublée :" + rentabiliteNetteAvantIRLMNPFormatted+"%";
         binding.rentabilitNetteAvantIR.setText(analyseStrRentabilite);
 
         double revenuNetMensuelAvantIRRF = revenuMensuelHT-montantMensuelPrelevementsociauxRF;
         double revenuNetMensuelAvantIRLMNP = revenuMensuelHT-montantMensuelPrelevementsociauxLMNP;
-        averageArgsRevenu[0] = revenuNetMensuelAvantIRRF;
-        String revenuNetMensuelAvantIRRFormatted = String.format("%.2f",averageArgsRevenu);
-        averageArgsRevenu[0] = revenuNetMensuelAvantIRLMNP;
-        String revenuNetMensuelAvantIRLMNPFormatted = String.format("%.2f",averageArgsRevenu);
+        String revenuNetMensuelAvantIRRFFormatted = String.format("%.2f",revenuNetMensuelAvantIRRF);
+        String revenuNetMensuelAvantIRLMNPFormatted = String.format("%.2f",revenuNetMensuelAvantIRLMNP);
 
 
-        String analyseStrRevenuMensuel= "Revenu mensuel avant IR RF : " +revenuNetMensuelAvantIRRFormatted+"€\n\nRevenu mensuel avant IR LMNP :"+revenuNetMensuelAvantIRLMNPFormatted+"€";
+        String analyseStrRevenuMensuel= "Revenu mensuel avant IR RF : " +revenuNetMensuelAvantIRRFFormatted+"€\n\nRevenu mensuel avant IR LMNP :"+revenuNetMensuelAvantIRLMNPFormatted+"€";
         binding.revenuNetAvantIR.setText(analyseStrRevenuMensuel);
 
         // Income tax is applied to the whole annual net income, at TMI percent. The same amount is
         // used for the RF and the LMNP results.
-        Double montantIRLoueRFMenuel= TMI/100*(revenuMensuelHT*12);
+        double montantIRAnnuel= tauxMarginalIR/100*(revenuMensuelHT*12);
 
-        Double rentabiliteNetteTTCRF= (revenuMensuelHT*12-(montantMensuelPrelevementsociauxRF*12+montantIRLoueRFMenuel))/sharedInvestmentViewModel.prix*100;
-        averageArgsRentability[0] = rentabiliteNetteTTCRF;
-        String rentabiliteNetteTTCRFDTRFormatted = String.format("%.2f",averageArgsRentability);
+        double rentabiliteNetteTTCRF= (revenuMensuelHT*12-(montantMensuelPrelevementsociauxRF*12+montantIRAnnuel))/sharedInvestmentViewModel.prix*100;
+        String rentabiliteNetteTTCRFFormatted = String.format("%.2f",rentabiliteNetteTTCRF);
 
         // This converts the rate back into a monthly amount, which equals the annual net after
         // social charges and tax divided by 12.
         double revenuNetRF= sharedInvestmentViewModel.prix*(rentabiliteNetteTTCRF/100)/12;
-        averageArgsRevenu[0] = revenuNetRF;
-        String revenuNetRFFormatted = String.format("%.2f",averageArgsRevenu);
+        String revenuNetRFFormatted = String.format("%.2f",revenuNetRF);
 
-        binding.editTextRentabiliteNetteTTCRF.setText("Rentabilité TTC RF : " + rentabiliteNetteTTCRFDTRFormatted+"% soit : "+revenuNetRFFormatted+"€");
+        binding.editTextRentabiliteNetteTTCRF.setText("Rentabilité TTC RF : " + rentabiliteNetteTTCRFFormatted+"% soit : "+revenuNetRFFormatted+"€");
 
-        Double rentabiliteNetteTTCLMNP= (revenuMensuelHT*12-(montantMensuelPrelevementsociauxLMNP*12+montantIRLoueRFMenuel))/sharedInvestmentViewModel.prix*100;
-        averageArgsRentability[0] = rentabiliteNetteTTCLMNP;
-        String rentabiliteNetteTTCLMNPFormatted = String.format("%.2f",averageArgsRentability);
+        double rentabiliteNetteTTCLMNP= (revenuMensuelHT*12-(montantMensuelPrelevementsociauxLMNP*12+montantIRAnnuel))/sharedInvestmentViewModel.prix*100;
+        String rentabiliteNetteTTCLMNPFormatted = String.format("%.2f",rentabiliteNetteTTCLMNP);
 
         double revenuNetLMNP= sharedInvestmentViewModel.prix*(rentabiliteNetteTTCLMNP/100)/12;
-        averageArgsRevenu[0] = revenuNetLMNP;
-        String revenuNetLMNPFormatted = String.format("%.2f",averageArgsRevenu);
+        String revenuNetLMNPFormatted = String.format("%.2f",revenuNetLMNP);
 
         binding.editTextRentabiliteNetteTTCLMNP.setText("Rentabilité TTC LMNP : " + rentabiliteNetteTTCLMNPFormatted+"% soit : "+revenuNetLMNPFormatted+"€");
 
