@@ -35,13 +35,12 @@ public class Utilities {
 
             // A comma is read as the decimal separator, as formatDoubleToString writes it under a
             // French locale.
-            Double tempResult = Double.parseDouble(input.replace(',', '.'));
+            double tempResult = Double.parseDouble(input.replace(',', '.'));
             // Rounds to at most two decimals with US symbols so the output always uses a dot and
             // reparses, e.g. 12.345 gives "12.35".
             DecimalFormat df = new DecimalFormat("#.##", DecimalFormatSymbols.getInstance(Locale.US));
             String formattedNumber = df.format(tempResult);
-            Double result = Double.valueOf(formattedNumber);
-            return result;
+            return Double.parseDouble(formattedNumber);
 
         } catch (NumberFormatException e) {
             // Gérer l'exception si la conversion échoue
